@@ -1,0 +1,13 @@
+package firebase.cloudmessaging;
+
+import org.appcelerator.kroll.KrollExternalModule;
+
+/**
+ * Stand-in for the firebase.cloudmessaging module's startup entry; the module's service is not here.
+ */
+public class TiModuleBootstrap implements KrollExternalModule {
+
+	@Override
+	public void bootstrap() {
+	}
+}

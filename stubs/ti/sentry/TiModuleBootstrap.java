@@ -1,0 +1,13 @@
+package ti.sentry;
+
+import org.appcelerator.kroll.KrollExternalModule;
+
+/**
+ * Stand-in for the ti.sentry module's startup entry; the module's service is not here.
+ */
+public class TiModuleBootstrap implements KrollExternalModule {
+
+	@Override
+	public void bootstrap() {
+	}
+}
