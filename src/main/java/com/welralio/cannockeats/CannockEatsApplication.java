@@ -37,6 +37,7 @@ public final class CannockEatsApplication extends TiApplication
 			// Each bootstrap class is loaded by name; if one is missing or fails, startup is
 			// aborted by rethrowing, so the app never runs with a partial module set.
 			runtime.addExternalModule("ti.stripe", (Class) Class.forName("ti.stripe.TiModuleBootstrap"));
+			runtime.addExternalCommonJsModule("ti.stripe", ti.stripe.CommonJsSourceProvider.class);
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: " + "ti.stripe.TiModuleBootstrap");
 			// Runtime exceptions pass through unchanged; checked ones such as
